@@ -128,12 +128,6 @@ public class Screen1$frame extends ModuleBody {
                 procEnv.pc = 1;
                 return 0;
             case 13:
-                // Selector 13 only matches a Screen1 argument, while apply1 passes obj on to
-                // processException without a cast, so this check is the only type gate for that
-                // call.
-                if (!(obj instanceof Screen1)) {
-                    return -786431;
-                }
                 procEnv.value1 = obj;
                 procEnv.proc = moduleMethod;
                 procEnv.pc = 1;
@@ -360,14 +354,11 @@ public class Screen1$frame extends ModuleBody {
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, procEnv);
             case 14:
-                // The type checks here start at obj, but apply4 casts obj to Component and obj2
-                // and obj3 to String, so the two methods test different argument positions for
-                // selector 14.
-                if (!(obj instanceof Screen1)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 procEnv.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 procEnv.value2 = obj2;
@@ -375,27 +366,19 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 procEnv.value3 = obj3;
-                if (!(obj4 instanceof String)) {
-                    return -786428;
-                }
                 procEnv.value4 = obj4;
                 procEnv.proc = moduleMethod;
                 procEnv.pc = 4;
                 return 0;
             case 15:
-                // As with selector 14, match checks obj against Screen1, while apply4 treats obj
-                // as the Component argument.
-                if (!(obj instanceof Screen1)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 procEnv.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 procEnv.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 procEnv.value3 = obj3;
                 // The fourth argument of selector 15 is not type-checked here, so a value that is
                 // not an array only fails when apply4 casts it.
