@@ -28,14 +28,10 @@ public final class Slider extends AndroidViewComponent implements SeekBar.OnSeek
         ((SeekBar) view).setProgress(Math.round((position - minValue) * 100 / (maxValue - minValue)));
     }
 
-    public float ThumbPosition() {
-        return minValue + (maxValue - minValue) * ((SeekBar) view).getProgress() / 100;
-    }
-
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            EventDispatcher.dispatchEvent(this, "PositionChanged", ThumbPosition());
+            EventDispatcher.dispatchEvent(this, "PositionChanged", minValue + (maxValue - minValue) * progress / 100);
         }
     }
 
