@@ -134,6 +134,7 @@ public class Screen1Test {
         }
         assertEquals(Boolean.TRUE, screen.procedures[14].apply4(screen.BOTON_AVANCE, "BOTON_AVANCE", "TouchDown", new Object[0]));
         assertEquals("/AVANCE", car.next());
+        screen.procedures[15].apply4(screen.BOTON_AVANCE, "TouchDown", Boolean.FALSE, new Object[0]);
         screen.procedures[13].apply1(new IllegalStateException("car lost"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
