@@ -34,16 +34,14 @@ public class Screen1$frame extends ModuleBody {
                 // returning no value.
                 return Values.empty;
             case 4:
-                Screen1 screen1 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             case 6:
-                Screen1 screen12 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -52,7 +50,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the shared Boolean constants so Scheme code sees
                 // its usual true and false values.
-                return screen12.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                 this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -63,10 +61,9 @@ public class Screen1$frame extends ModuleBody {
                 this.form.processException(obj);
                 return Values.empty;
             case 60:
-                Screen1 screen13 = this.form;
                 // This is the position-changed event handler, so the event argument is passed
                 // through unchanged.
-                return screen13.Deslizador_que_desliza_deslizando$PositionChanged(obj);
+                return this.form.Deslizador_que_desliza_deslizando$PositionChanged(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }
@@ -146,24 +143,22 @@ public class Screen1$frame extends ModuleBody {
         // argument to be a Symbol.
         switch (moduleMethod.selector) {
             case 3:
-                Screen1 screen1 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                screen1.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 4:
-                Screen1 screen12 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return screen12.lookupInFormEnvironment(symbol2, obj2);
+                return this.form.lookupInFormEnvironment(symbol2, obj2);
             case 5:
             case 6:
             case 9:
@@ -175,14 +170,13 @@ public class Screen1$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, obj, obj2);
             case 7:
-                Screen1 screen13 = this.form;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                screen13.addToGlobalVarEnvironment(symbol3, obj2);
+                this.form.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 8:
                 this.form.addToEvents(obj, obj2);
@@ -266,7 +260,6 @@ public class Screen1$frame extends ModuleBody {
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 14:
-                Screen1 screen1 = this.form;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -293,9 +286,8 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return screen1.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
             case 15:
-                Screen1 screen12 = this.form;
                 Component component2;
                 try {
                     component2 = (Component) obj;
@@ -328,7 +320,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                 }
-                screen12.dispatchGenericEvent(component2, str3, z, objArr2);
+                this.form.dispatchGenericEvent(component2, str3, z, objArr2);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
