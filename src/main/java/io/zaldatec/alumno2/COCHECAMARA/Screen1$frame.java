@@ -252,9 +252,9 @@ public class Screen1$frame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        // z keeps its default of true unless selector 15 finds that its third argument is
-        // Boolean.FALSE.
-        boolean z = true;
+        // notAlreadyHandled keeps its default of true unless selector 15 finds that its third
+        // argument is Boolean.FALSE.
+        boolean notAlreadyHandled = true;
         switch (moduleMethod.selector) {
             case 9:
                 this.form.addToComponents(obj, obj2, obj3, obj4);
@@ -300,19 +300,11 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e7) {
                     throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
                 }
-                Boolean bool;
-                try {
-                    bool = Boolean.FALSE;
-                } catch (ClassCastException e6) {
-                    // This catch can never fire, because nothing is cast in the try; the code
-                    // keeps the slot shape used by the other arguments.
-                    throw new WrongType(e6, "dispatchGenericEvent", 3, obj3);
-                }
                 // Only the exact Boolean.FALSE object counts as false here, following Scheme
                 // truthiness: any other value, including null or a different Boolean instance
-                // holding false, leaves z true.
-                if (obj3 == bool) {
-                    z = false;
+                // holding false, leaves notAlreadyHandled true.
+                if (obj3 == Boolean.FALSE) {
+                    notAlreadyHandled = false;
                 }
                 Object[] objArr2;
                 try {
@@ -320,7 +312,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                 }
-                this.form.dispatchGenericEvent(component2, str3, z, objArr2);
+                this.form.dispatchGenericEvent(component2, str3, notAlreadyHandled, objArr2);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
